@@ -1,0 +1,77 @@
+package com.example.lms.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.lms.R;
+import com.example.lms.models.feeModel.ShowFeeListData;
+
+import java.util.List;
+
+public class ShowFeeAdapter extends RecyclerView.Adapter<ShowFeeAdapter.AttendanceViewHolder> {
+
+    private Context context;
+    private List<ShowFeeListData> itemAttendanceList;
+
+    public ShowFeeAdapter(Context context, List<ShowFeeListData> itemAttendanceList){
+        this.context = context;
+        this.itemAttendanceList = itemAttendanceList;
+    }
+
+    public class AttendanceViewHolder extends RecyclerView.ViewHolder {
+        TextView tv_student_id;
+        TextView tv_status;
+        TextView tv_course;
+        TextView tv_batch;
+        TextView tv_amount;
+        TextView tv_payment;
+        TextView tv_installment;
+        TextView tv_date;
+
+        public AttendanceViewHolder(View view) {
+            super(view);
+            tv_student_id = (TextView)view.findViewById(R.id.student_id_tv);
+            tv_status = (TextView)view.findViewById(R.id.tv_status);
+            tv_course = (TextView)view.findViewById(R.id.tv_course);
+            tv_batch = (TextView)view.findViewById(R.id.tv_batch);
+            tv_amount = (TextView)view.findViewById(R.id.tv_amount);
+            tv_payment = (TextView)view.findViewById(R.id.payment_date);
+            tv_installment = (TextView)view.findViewById(R.id.tv_instalment);
+            tv_date = (TextView)view.findViewById(R.id.tv_date);
+
+        }
+    }
+
+
+    @Override
+    public AttendanceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_show_fee, parent, false);
+        return new AttendanceViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(AttendanceViewHolder holder, int position) {
+        ShowFeeListData att = itemAttendanceList.get(position);
+
+        holder.tv_student_id.setText(att.getStudentId());
+        holder.tv_status.setText(att.getStatus());
+        holder.tv_course.setText(att.getCourse());
+        holder.tv_batch.setText(att.getBatch());
+        holder.tv_amount.setText(att.getAmount());
+        holder.tv_payment.setText(att.getFine());
+        holder.tv_installment.setText(att.getInstallment());
+        holder.tv_date.setText(att.getDated());
+    }
+
+    @Override
+    public int getItemCount() {
+        return itemAttendanceList !=null ? itemAttendanceList.size():0;
+    }
+
+
+}
