@@ -74,7 +74,7 @@ public class LectureAdapter extends RecyclerView.Adapter<LectureAdapter.LectureV
         holder.tv_view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomDialog dialog=new CustomDialog(context, lecture.getUploadLectureDescription() , "https://lms.example/uploads/lectures/63613f4718aad3b332b073b2cf57ad14.pdf");
+                CustomDialog dialog=new CustomDialog(context, lecture.getUploadLectureDescription() , lecture.getUploadLectureFile());
                 dialog.setCancelable(true);
                 dialog.show();
                 Window window = dialog.getWindow();
