@@ -63,6 +63,12 @@ public abstract class AppTestSupport {
         return activity.getSupportFragmentManager().findFragmentById(R.id.flFragment);
     }
 
+    /** Clicks a view of the screen in flFragment (a home tile) and returns the screen it opens. */
+    protected static Fragment tap(MainActivity activity, int id) {
+        shown(activity).requireView().findViewById(id).performClick();
+        return shown(activity);
+    }
+
     /** Idles the main looper until the condition holds, as Retrofit posts its callbacks there. */
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
