@@ -2,7 +2,6 @@ package com.example.lms;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +64,5 @@ public class SignInTest extends AppTestSupport {
         typeAndLogin("ali@example.com", "ali123");
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
-        assertNotNull(server);
     }
 }
