@@ -29,12 +29,14 @@ import com.example.lms.fragments.SettingFragment;
 import com.example.lms.fragments.ShowFeeHistoryFragment;
 import com.example.lms.utils.PreferenceManager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -77,6 +79,30 @@ public class DashboardTest extends AppTestSupport {
             waitFor(() -> quiet.contains(screen.getClass()) || ShadowToast.shownToastCount() > toasts
                     || hasList(screen.requireView()));
         }
+    }
+
+    @Test
+    public void leavingScreensBeforeTheirRepliesIsQuiet() throws Exception {
+        MainActivity main = openMain();
+        server.stop();
+        // Answers 404 to every request, so each screen's reply takes its error toast branch.
+        HttpServer failing = HttpServer.create(new InetSocketAddress(8080), 0);
+        failing.start();
+        try {
+            for (int tile : new int[]{R.id.layout_attendance, R.id.layout_show_fee, R.id.layout_lecture,
+                    R.id.layout_FeeDopsite, R.id.bell, R.id.layout_block}) {
+                shown(main).requireView().findViewById(tile).performClick();
+                main.getSupportFragmentManager().executePendingTransactions();
+                main.setCurrentFragment(main.homeFragment);
+                main.getSupportFragmentManager().executePendingTransactions();
+                for (long end = System.currentTimeMillis() + 500; System.currentTimeMillis() < end; Thread.sleep(10)) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+            }
+        } finally {
+            failing.stop(0);
+        }
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     private static boolean hasList(View view) {

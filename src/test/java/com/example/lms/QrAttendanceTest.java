@@ -2,11 +2,13 @@ package com.example.lms;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.os.Looper;
@@ -98,6 +100,13 @@ public class QrAttendanceTest extends AppTestSupport {
         showQr(openScanner(), "1001");
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void scannerOpenedByTheScanIntentOpensNoOther() {
+        Intent scan = shadowOf(openScanner()).getNextStartedActivity();
+        QcodescannerActivity capture = Robolectric.buildActivity(QcodescannerActivity.class, scan).setup().get();
+        assertNull(shadowOf(capture).getNextStartedActivity());
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.example.lms.models.markAttendanceModel.MarkAttendanceModel;
 import com.example.lms.models.profileModel.User;
 import com.example.lms.utils.PreferenceManager;
 import com.google.zxing.Result;
+import com.google.zxing.client.android.Intents;
 import com.google.zxing.integration.android.IntentIntegrator;
 
 import retrofit2.Call;
@@ -57,8 +58,9 @@ public class QcodescannerActivity extends AppCompatActivity {
         preferenceManager = PreferenceManager.getInstance(getApplicationContext());
         user = preferenceManager.getUserDetail();
         // The scanner launches here only if permission was already granted. Otherwise the system
-        // prompt is shown and the answer arrives in onRequestPermissionsResult.
-        if (checkCameraPermission()) {
+        // prompt is shown and the answer arrives in onRequestPermissionsResult. An instance opened
+        // by that scan intent is the capture screen itself, so it launches no other.
+        if (checkCameraPermission() && !Intents.Scan.ACTION.equals(getIntent().getAction())) {
             launchQRCodeScanner();
         }
         setContentView(R.layout.activity_qcodescanner);

@@ -262,6 +262,8 @@ public class UpdateProfileActivity extends AppCompatActivity {
                         Toast.makeText(UpdateProfileActivity.this, "Error", Toast.LENGTH_SHORT).show();
                     }
 
+                } else {
+                    Toast.makeText(UpdateProfileActivity.this, "Error", Toast.LENGTH_SHORT).show();
                 }
 
             }

@@ -30,6 +30,7 @@ public class AttendanceHistoryFragment extends Fragment {
     FragmentAttendanceHistroryBinding binding;
     AttendanceAdapter adapter;
     User user;
+    Call<ResponseAttendanceModel> call;
 
     public AttendanceHistoryFragment() {
         // Required empty public constructor
@@ -55,7 +56,7 @@ public class AttendanceHistoryFragment extends Fragment {
     }
 
     private void attendanceitem(String id) {
-        Call<ResponseAttendanceModel> call = ApiHandler.getInstance().getApi().attendance("view_attendance", id);
+        call = ApiHandler.getInstance().getApi().attendance("view_attendance", id);
 
         call.enqueue(new Callback<ResponseAttendanceModel>() {
             @Override
@@ -79,10 +80,21 @@ public class AttendanceHistoryFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseAttendanceModel> call, Throwable t) {
-                // Network or parsing failures are only logged. The user sees an empty list with no
-                // message.
+                // A call cancelled with its view has no screen to tell.
+                if (call.isCanceled()) {
+                    return;
+                }
+                Toast.makeText(requireContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
                 Log.d("TAG", "Something went wrong: " + t.getLocalizedMessage());
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The reply belongs to this view, and the next view asks again.
+        call.cancel();
+        binding = null;
     }
 }

@@ -50,6 +50,10 @@ public class BlogFragment extends Fragment {
         call.enqueue(new Callback<ResponseBlogModel>() {
             @Override
             public void onResponse(Call<ResponseBlogModel> call, Response<ResponseBlogModel> response) {
+                // A screen left before the reply has no context for its toasts.
+                if (!isAdded()) {
+                    return;
+                }
                 // Non-2xx responses get their own toast, separate from a 2xx response whose body
                 // is missing.
                 if (response.isSuccessful()) {
@@ -78,7 +82,11 @@ public class BlogFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseBlogModel> call, Throwable t) {
-                // Transport failures are only logged, and the list stays empty.
+                // A screen left before the reply has no context for its toasts.
+                if (!isAdded()) {
+                    return;
+                }
+                Toast.makeText(requireContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
                 Log.d("TAG", "Something went wrong: " + t.getLocalizedMessage());
             }
         });

@@ -2,9 +2,11 @@ package com.example.lms.fragments;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -63,6 +65,8 @@ public class CardFragment extends Fragment {
             binding.tvBatch.setText(user.getStudent_section());
             binding.tvPhone.setText(user.getStudent_phone());
         } catch (Exception e) {
+            Toast.makeText(requireContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
+            Log.d("TAG", "Something went wrong: " + e.getLocalizedMessage());
         }
         // If anything inside the try throws, every view after that point keeps what the layout
         // inflated.

@@ -2,6 +2,7 @@ package com.example.lms.fragments;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,12 +45,14 @@ public class FeeDepositeFragment extends Fragment {
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
 
-        // The active flag is ignored, so any state change of the swipe button opens AtmActivity.
+        // Only the change to active opens AtmActivity, not the swipe back.
         binding.btnAtm.setOnStateChangeListener(new OnStateChangeListener() {
             @Override
             public void onStateChange(boolean active) {
-                Intent intent = new Intent(requireContext(), AtmActivity.class);
-                startActivity(intent);
+                if (active) {
+                    Intent intent = new Intent(requireContext(), AtmActivity.class);
+                    startActivity(intent);
+                }
             }
         });
 
@@ -66,6 +69,10 @@ public class FeeDepositeFragment extends Fragment {
 
             @Override
             public void onResponse(Call<ResponseFeeModel> call, Response<ResponseFeeModel> response) {
+                // A screen left before the reply has no context for its toasts.
+                if (!isAdded()) {
+                    return;
+                }
                 ResponseFeeModel responseFeeModel = response.body();
                 if (responseFeeModel != null){
                     // The server's msg text is shown as received, whatever else the response
@@ -77,10 +84,14 @@ public class FeeDepositeFragment extends Fragment {
 
             }
 
-            // Failures produce no toast and no log entry.
             @Override
             public void onFailure(Call<ResponseFeeModel> call, Throwable t) {
-
+                // A screen left before the reply has no context for its toasts.
+                if (!isAdded()) {
+                    return;
+                }
+                Toast.makeText(requireContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
+                Log.d("TAG", "Something went wrong: " + t.getLocalizedMessage());
             }
         });
     }

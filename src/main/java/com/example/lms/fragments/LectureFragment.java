@@ -64,6 +64,10 @@ public class LectureFragment extends Fragment {
         call.enqueue(new Callback<ResponseLectureModel>() {
             @Override
             public void onResponse(Call<ResponseLectureModel> call, Response<ResponseLectureModel> response) {
+                // A screen left before the reply has no context for its toasts.
+                if (!isAdded()) {
+                    return;
+                }
                 ResponseLectureModel responseLectureModel = response.body();
                 // body() is null for non-2xx responses too, so server errors also appear as "Api
                 // error".
@@ -82,7 +86,12 @@ public class LectureFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseLectureModel> call, Throwable t) {
-                // Failures are only logged, and the message is appended with no separator.
+                // A screen left before the reply has no context for its toasts.
+                if (!isAdded()) {
+                    return;
+                }
+                Toast.makeText(requireContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
+                // The log message is appended with no separator.
                 Log.d("TAG", "Something went wrong" + t.getLocalizedMessage());
             }
         });

@@ -48,6 +48,10 @@ public class NotificationFragment extends Fragment {
         call.enqueue(new Callback<ResponseNotificationModel>() {
             @Override
             public void onResponse(Call<ResponseNotificationModel> call, Response<ResponseNotificationModel> response) {
+                // A screen left before the reply has no context for its toasts.
+                if (!isAdded()) {
+                    return;
+                }
                 // Non-2xx responses get their own toast. The null-body check applies only to 2xx
                 // replies.
                 if (response.isSuccessful()) {
@@ -78,7 +82,11 @@ public class NotificationFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseNotificationModel> call, Throwable t) {
-                // Transport failures are only logged, and the list stays empty.
+                // A screen left before the reply has no context for its toasts.
+                if (!isAdded()) {
+                    return;
+                }
+                Toast.makeText(requireContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
                 Log.d("TAG", "Something went wrong: " + t.getLocalizedMessage());
             }
         });

@@ -63,6 +63,10 @@ public class ShowFeeHistoryFragment extends Fragment {
                 // Dismissed before any checks so that every outcome, including the null-body
                 // return, clears the spinner.
                 mProgressDialog.dismiss();
+                // A screen left before the reply has no context for its toasts.
+                if (!isAdded()) {
+                    return;
+                }
 
                 // The body is null for non-2xx responses or an unparseable body; both show "Api
                 // error".
@@ -91,6 +95,10 @@ public class ShowFeeHistoryFragment extends Fragment {
             public void onFailure(Call<ResponseFeeModel> call, Throwable t) {
                 // Network and conversion errors end up here; the details are only logged.
                 mProgressDialog.dismiss();
+                // A screen left before the reply has no context for its toasts.
+                if (!isAdded()) {
+                    return;
+                }
                 Toast.makeText(requireContext(),"Something went wrong",Toast.LENGTH_SHORT).show();
                 Log.d("TAG", "Something went wrong: "+t.getLocalizedMessage());
             }
