@@ -31,11 +31,11 @@ public class AttendanceAdapter extends RecyclerView.Adapter<AttendanceAdapter.At
 
         public AttendanceViewHolder(View view) {
             super(view);
-            id_attendance = (TextView)view.findViewById(R.id.id_attendance);
-            status_tv = (TextView)view.findViewById(R.id.status_tv);
-            tv_date = (TextView)view.findViewById(R.id.tv_date);
-            check_in = (TextView)view.findViewById(R.id.check_in);
-            check_out = (TextView)view.findViewById(R.id.check_out);
+            id_attendance = view.findViewById(R.id.id_attendance);
+            status_tv = view.findViewById(R.id.status_tv);
+            tv_date = view.findViewById(R.id.tv_date);
+            check_in = view.findViewById(R.id.check_in);
+            check_out = view.findViewById(R.id.check_out);
 
         }
     }

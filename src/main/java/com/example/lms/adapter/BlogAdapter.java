@@ -29,9 +29,9 @@ public class BlogAdapter extends RecyclerView.Adapter<BlogAdapter.BlogViewHolder
 
         public BlogViewHolder(View view) {
             super(view);
-            tv_title = (TextView)view.findViewById(R.id.tv_title);
-            tv_blog = (TextView)view.findViewById(R.id.tv_blog);
-            tv_date = (TextView)view.findViewById(R.id.tv_date);
+            tv_title = view.findViewById(R.id.tv_title);
+            tv_blog = view.findViewById(R.id.tv_blog);
+            tv_date = view.findViewById(R.id.tv_date);
         }
     }
 

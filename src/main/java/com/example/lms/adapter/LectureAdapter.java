@@ -44,11 +44,11 @@ public class LectureAdapter extends RecyclerView.Adapter<LectureAdapter.LectureV
 
         public LectureViewHolder(View view) {
             super(view);
-            id = (TextView)view.findViewById(R.id.id);
-            tv_class = (TextView)view.findViewById(R.id.tv_class);
-            title = (TextView)view.findViewById(R.id.title);
-            teacher= (TextView)view.findViewById(R.id.teacher);
-            tv_view= (TextView)view.findViewById(R.id.tv_View);
+            id = view.findViewById(R.id.id);
+            tv_class = view.findViewById(R.id.tv_class);
+            title = view.findViewById(R.id.title);
+            teacher= view.findViewById(R.id.teacher);
+            tv_view= view.findViewById(R.id.tv_View);
 
         }
     }

@@ -29,9 +29,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
         public NotificationViewHolder(View view) {
             super(view);
-            tv_title = (TextView)view.findViewById(R.id.tv_title);
-            tv_notifi = (TextView)view.findViewById(R.id.tv_notifi);
-            tv_date = (TextView)view.findViewById(R.id.tv_date);
+            tv_title = view.findViewById(R.id.tv_title);
+            tv_notifi = view.findViewById(R.id.tv_notifi);
+            tv_date = view.findViewById(R.id.tv_date);
         }
     }
 

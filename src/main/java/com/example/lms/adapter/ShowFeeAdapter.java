@@ -35,14 +35,14 @@ public class ShowFeeAdapter extends RecyclerView.Adapter<ShowFeeAdapter.Attendan
 
         public AttendanceViewHolder(View view) {
             super(view);
-            tv_student_id = (TextView)view.findViewById(R.id.student_id_tv);
-            tv_status = (TextView)view.findViewById(R.id.tv_status);
-            tv_course = (TextView)view.findViewById(R.id.tv_course);
-            tv_batch = (TextView)view.findViewById(R.id.tv_batch);
-            tv_amount = (TextView)view.findViewById(R.id.tv_amount);
-            tv_payment = (TextView)view.findViewById(R.id.payment_date);
-            tv_installment = (TextView)view.findViewById(R.id.tv_instalment);
-            tv_date = (TextView)view.findViewById(R.id.tv_date);
+            tv_student_id = view.findViewById(R.id.student_id_tv);
+            tv_status = view.findViewById(R.id.tv_status);
+            tv_course = view.findViewById(R.id.tv_course);
+            tv_batch = view.findViewById(R.id.tv_batch);
+            tv_amount = view.findViewById(R.id.tv_amount);
+            tv_payment = view.findViewById(R.id.payment_date);
+            tv_installment = view.findViewById(R.id.tv_instalment);
+            tv_date = view.findViewById(R.id.tv_date);
 
         }
     }

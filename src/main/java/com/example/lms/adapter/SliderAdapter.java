@@ -26,7 +26,7 @@ public class SliderAdapter extends SliderViewAdapter<SliderAdapter.SliderAdapter
 
         public SliderAdapterViewHolder(View view) {
             super(view);
-            myimage = (ImageView)view.findViewById(R.id.myimage);
+            myimage = view.findViewById(R.id.myimage);
         }
     }
 

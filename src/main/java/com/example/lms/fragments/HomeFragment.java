@@ -102,6 +102,6 @@ public class HomeFragment extends Fragment {
         super.onAttach(context);
         // The cast throws ClassCastException if any activity other than MainActivity hosts this
         // fragment.
-        activity = ((MainActivity)context);
+        activity = (MainActivity) context;
     }
 }

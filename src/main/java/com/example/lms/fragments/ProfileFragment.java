@@ -64,7 +64,7 @@ public class ProfileFragment extends Fragment {
             binding.userName.setText(user.getStudent_fname()+" "+user.getStudent_lname());
             binding.userId.setText(user.getStudent_id());
             binding.etEmail.setText(user.getStudent_email());
-            binding.etDoB.setText((user.getStudent_dob()));
+            binding.etDoB.setText(user.getStudent_dob());
             binding.etPh.setText(user.getStudent_phone());
             binding.etGender.setText(user.getStudent_gender());
             binding.etAddress.setText(user.getStudent_address());
