@@ -25,8 +25,7 @@ public class PreferenceManager {
     public static PreferenceManager getInstance(Context context) {
         if (_instance == null) {
             _instance = new PreferenceManager();
-            // Mode 0 is MODE_PRIVATE.
-            mPrefs = context.getSharedPreferences("LMS",0);
+            mPrefs = context.getSharedPreferences("LMS", Context.MODE_PRIVATE);
         }
         return _instance;
     }
