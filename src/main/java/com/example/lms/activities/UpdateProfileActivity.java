@@ -181,10 +181,8 @@ public class UpdateProfileActivity extends AppCompatActivity {
 
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg"), imageFile);
         MultipartBody.Part body = MultipartBody.Part.createFormData("img", imageFile.getName(), requestFile);
-        String action_ = "profile_pic_update";
-        String studentID_ = user.getStudent_id();
-        RequestBody action = RequestBody.create(MediaType.parse("application/json"), action_);
-        RequestBody studentID = RequestBody.create(MediaType.parse("text/plain"), studentID_);
+        RequestBody action = RequestBody.create(MediaType.parse("application/json"), "profile_pic_update");
+        RequestBody studentID = RequestBody.create(MediaType.parse("text/plain"), user.getStudent_id());
 
 
         ProgressDialog mProgressDialog = new ProgressDialog(UpdateProfileActivity.this);
@@ -229,7 +227,7 @@ public class UpdateProfileActivity extends AppCompatActivity {
 
         Call<EditProfileModel> call = ApiHandler.getInstance().getApi().updateProfile
                 (
-                        "profile_update".trim(), user.getStudent_id(), first_name, last_name, dob, password, address, phone, gender);
+                        "profile_update", user.getStudent_id(), first_name, last_name, dob, password, address, phone, gender);
 
         call.enqueue(new Callback<EditProfileModel>() {
             @Override

@@ -38,9 +38,8 @@ public class BlogFragment extends Fragment {
         binding = FragmentBlogBinding.inflate(inflater, container, false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
         binding.recyclerView.setLayoutManager(layoutManager);
-        // This value is passed unchanged as the only argument of the blog request.
-        String notification = "notification";
-        shownotification(notification);
+        // "notification" is passed unchanged as the only argument of the blog request.
+        shownotification("notification");
         return binding.getRoot();
     }
 

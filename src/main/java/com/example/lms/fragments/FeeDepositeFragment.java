@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ebanx.swipebtn.OnStateChangeListener;
 import com.example.lms.activities.AtmActivity;
@@ -42,8 +40,6 @@ public class FeeDepositeFragment extends Fragment {
 
         binding = FragmentFeeDepositeBinding.inflate(inflater, container, false);
         user = PreferenceManager.getInstance(requireContext()).getUserDetail();
-
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
 
         // Only the change to active opens AtmActivity, not the swipe back.
         binding.btnAtm.setOnStateChangeListener(new OnStateChangeListener() {

@@ -36,9 +36,8 @@ public class NotificationFragment extends Fragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
         binding.recyclerView.setLayoutManager(layoutManager);
 
-        // This value is passed as the only argument of the notification request.
-        String notification = "notification";
-        shownotification(notification);
+        // "notification" is passed as the only argument of the notification request.
+        shownotification("notification");
         return binding.getRoot();
     }
 

@@ -48,8 +48,7 @@ public class PreferenceManager {
         Gson gson = new Gson();
         // If no user is saved, the empty default makes Gson return null, so callers get null.
         String json = mPrefs.getString(KEY_USER_DETAIL, "");
-        User userModel = gson.fromJson(json, User.class);
-        return userModel;
+        return gson.fromJson(json, User.class);
     }
 
     /**
