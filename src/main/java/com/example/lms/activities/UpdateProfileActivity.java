@@ -158,7 +158,7 @@ public class UpdateProfileActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 369 && resultCode == RESULT_OK) {
+            if (requestCode == 369) {
                 MultiImagePicker.Result result = new MultiImagePicker.Result(data);
                 ArrayList<String> imageListInAbsFilePath = result.getImageListAsAbsolutePath(this);
                 // only one image can be picked
@@ -256,7 +256,7 @@ public class UpdateProfileActivity extends AppCompatActivity {
                         }
 
 
-                    } else if (editprofile == null) {
+                    } else {
                         Toast.makeText(UpdateProfileActivity.this, "Error", Toast.LENGTH_SHORT).show();
                     }
 
