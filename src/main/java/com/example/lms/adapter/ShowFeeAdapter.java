@@ -13,17 +13,17 @@ import com.example.lms.models.feeModel.ShowFeeListData;
 
 import java.util.List;
 
-public class ShowFeeAdapter extends RecyclerView.Adapter<ShowFeeAdapter.AttendanceViewHolder> {
+public class ShowFeeAdapter extends RecyclerView.Adapter<ShowFeeAdapter.ShowFeeViewHolder> {
 
     private Context context;
-    private List<ShowFeeListData> itemAttendanceList;
+    private List<ShowFeeListData> showFeeList;
 
-    public ShowFeeAdapter(Context context, List<ShowFeeListData> itemAttendanceList){
+    public ShowFeeAdapter(Context context, List<ShowFeeListData> showFeeList){
         this.context = context;
-        this.itemAttendanceList = itemAttendanceList;
+        this.showFeeList = showFeeList;
     }
 
-    public class AttendanceViewHolder extends RecyclerView.ViewHolder {
+    public class ShowFeeViewHolder extends RecyclerView.ViewHolder {
         TextView tv_student_id;
         TextView tv_status;
         TextView tv_course;
@@ -33,7 +33,7 @@ public class ShowFeeAdapter extends RecyclerView.Adapter<ShowFeeAdapter.Attendan
         TextView tv_installment;
         TextView tv_date;
 
-        public AttendanceViewHolder(View view) {
+        public ShowFeeViewHolder(View view) {
             super(view);
             tv_student_id = view.findViewById(R.id.student_id_tv);
             tv_status = view.findViewById(R.id.tv_status);
@@ -49,28 +49,28 @@ public class ShowFeeAdapter extends RecyclerView.Adapter<ShowFeeAdapter.Attendan
 
 
     @Override
-    public AttendanceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ShowFeeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_show_fee, parent, false);
-        return new AttendanceViewHolder(view);
+        return new ShowFeeViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(AttendanceViewHolder holder, int position) {
-        ShowFeeListData att = itemAttendanceList.get(position);
+    public void onBindViewHolder(ShowFeeViewHolder holder, int position) {
+        ShowFeeListData fee = showFeeList.get(position);
 
-        holder.tv_student_id.setText(att.getStudentId());
-        holder.tv_status.setText(att.getStatus());
-        holder.tv_course.setText(att.getCourse());
-        holder.tv_batch.setText(att.getBatch());
-        holder.tv_amount.setText(att.getAmount());
-        holder.tv_payment.setText(att.getFine());
-        holder.tv_installment.setText(att.getInstallment());
-        holder.tv_date.setText(att.getDated());
+        holder.tv_student_id.setText(fee.getStudentId());
+        holder.tv_status.setText(fee.getStatus());
+        holder.tv_course.setText(fee.getCourse());
+        holder.tv_batch.setText(fee.getBatch());
+        holder.tv_amount.setText(fee.getAmount());
+        holder.tv_payment.setText(fee.getFine());
+        holder.tv_installment.setText(fee.getInstallment());
+        holder.tv_date.setText(fee.getDated());
     }
 
     @Override
     public int getItemCount() {
-        return itemAttendanceList !=null ? itemAttendanceList.size():0;
+        return showFeeList !=null ? showFeeList.size():0;
     }
 
 

@@ -55,8 +55,8 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST("api")
-    Call<ResponseLectureModel> editLecture(@Field("action") String action,
-                                           @Field("class_id") String classId);
+    Call<ResponseLectureModel> viewLectures(@Field("action") String action,
+                                            @Field("class_id") String classId);
 
     @FormUrlEncoded
     @POST("api")

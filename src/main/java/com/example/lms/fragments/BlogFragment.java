@@ -39,11 +39,11 @@ public class BlogFragment extends Fragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
         binding.recyclerView.setLayoutManager(layoutManager);
         // "notification" is passed unchanged as the only argument of the blog request.
-        shownotification("notification");
+        showBlog("notification");
         return binding.getRoot();
     }
 
-    private void shownotification(String notification) {
+    private void showBlog(String notification) {
         Call<ResponseBlogModel> call = ApiHandler.getInstance().getApi().blog(notification);
 
         call.enqueue(new Callback<ResponseBlogModel>() {

@@ -59,7 +59,7 @@ public class LectureFragment extends Fragment {
 
     private void itemLecture(String clas) {
         // "view_lectures" is sent as the action argument together with the class value.
-        Call<ResponseLectureModel> call = ApiHandler.getInstance().getApi().editLecture("view_lectures", clas);
+        Call<ResponseLectureModel> call = ApiHandler.getInstance().getApi().viewLectures("view_lectures", clas);
 
         call.enqueue(new Callback<ResponseLectureModel>() {
             @Override

@@ -70,9 +70,9 @@ public class ShowFeeHistoryFragment extends Fragment {
 
                 // The body is null for non-2xx responses or an unparseable body; both show "Api
                 // error".
-                ResponseFeeModel responseAttendance = response.body();
+                ResponseFeeModel responseFeeModel = response.body();
 
-                       if (responseAttendance == null) {
+                       if (responseFeeModel == null) {
                            Toast.makeText(requireContext(),"Api error",Toast.LENGTH_SHORT).show();
 
                            return;
@@ -81,8 +81,8 @@ public class ShowFeeHistoryFragment extends Fragment {
 
                     // When status is false the list keeps whatever adapter it had, which is none
                     // on the first load.
-                    if (responseAttendance.getStatus()) {
-                        adapter=new ShowFeeAdapter(getContext(),responseAttendance.getData());
+                    if (responseFeeModel.getStatus()) {
+                        adapter=new ShowFeeAdapter(getContext(),responseFeeModel.getData());
                         binding.recyclerView.setAdapter(adapter);
 
                     } else {

@@ -25,14 +25,14 @@ import com.example.lms.models.profileModel.User;
 public class CustomDialog extends Dialog {
     Context context;
    String description="";
-   String getUrl="";
+   String url="";
     LayoutCustomDialogBinding binding;
     PreferenceManager preferenceManager;
     public CustomDialog(@NonNull Context context, String uploadLectureDescription, String url) {
         super(context);
         this.context=context;
         description=uploadLectureDescription;
-        getUrl=url;
+        this.url=url;
     }
     User user;
 
@@ -58,14 +58,14 @@ public class CustomDialog extends Dialog {
             @Override
             public void onClick(View view) {
 
-                DownloadManager.Request request = new DownloadManager.Request(Uri.parse(getUrl));
+                DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
                 // The file name is derived from the URL, for example ".../notes.pdf" gives
                 // "notes.pdf". It serves as both the title and the saved name.
-                String title = URLUtil.guessFileName(getUrl, null, null);
+                String title = URLUtil.guessFileName(url, null, null);
                 request.setTitle(title);
                 request.setDescription("Downloading file please wait....");
                 // Passes any WebView cookies held for this URL along with the download request.
-                String cookie = CookieManager.getInstance().getCookie(getUrl);
+                String cookie = CookieManager.getInstance().getCookie(url);
                 request.addRequestHeader("cookie", cookie);
                 request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 // Saves into the public Downloads folder under the guessed name.
